@@ -1,8 +1,9 @@
 #!/bin/sh
 # Builds the app: javac into target/classes, then aapt packs res under R.java's ids into target/app.ap_
 set -e
-jar=~/.m2/repository/org/robolectric/android-all/14-robolectric-10818077/android-all-14-robolectric-10818077.jar
-mvn -q dependency:get -Dartifact=org.robolectric:android-all:14-robolectric-10818077
+v=14-robolectric-10818077
+jar=~/.m2/repository/org/robolectric/android-all/$v/android-all-$v.jar
+mvn -q dependency:get -Dartifact=org.robolectric:android-all:$v
 mkdir -p target/classes target/res/values
 javac -cp $jar -d target/classes $(find src/main/java -name '*.java')
 { echo '<resources>'
